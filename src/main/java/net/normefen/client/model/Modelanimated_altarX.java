@@ -1,0 +1,11 @@
+package net.normefen.client.model;
+
+import net.minecraft.client.model.geom.*;
+
+public final class Modelanimated_altarX extends Modelanimated_altarZ {
+    public static final ModelLayerLocation LAYER_LOCATION = layer("animated_altarx");
+
+    public Modelanimated_altarX(ModelPart root) {
+        super(root, 1);
+    }
+}

@@ -1,0 +1,34 @@
+package net.normefen.client.model;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.normefen.NormeFenMod;
+import net.normefen.client.renderer.state.WitherAltarRenderState;
+
+/** Blank placeholder for the missing art; each other variant is a further quarter turn. */
+public class Modelanimated_altarZ extends EntityModel<WitherAltarRenderState> {
+    public static final ModelLayerLocation LAYER_LOCATION = layer("animated_altarz");
+
+    public Modelanimated_altarZ(ModelPart root) {
+        this(root, 0);
+    }
+
+    protected Modelanimated_altarZ(ModelPart root, int quarterTurns) {
+        super(root);
+        root.yRot = quarterTurns * (float) Math.PI / 2;
+    }
+
+    protected static ModelLayerLocation layer(String name) {
+        return new ModelLayerLocation(NormeFenMod.id(name), "main");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+    }
+
+    @Override
+    public void setupAnim(WitherAltarRenderState state) {
+        this.root().y = -Math.max(0, state.animationState.getTimeInMillis(state.ageInTicks)) / 100.0F;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in
+package com.mojang.brigadier.arguments;
+
+public interface BoolArgumentType {
+    static BoolArgumentType bool() { return new BoolArgumentType() {}; }
+}

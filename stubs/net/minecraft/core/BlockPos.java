@@ -1,0 +1,7 @@
+// Stand-in
+package net.minecraft.core;
+
+public record BlockPos(int getX, int getY, int getZ) {
+    public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
+    public BlockPos above(int distance) { return offset(0, distance, 0); }
+}

@@ -1,0 +1,10 @@
+// Stand-in
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Entity implements Player {
+    public ServerPlayer(Level level) { super(null, level); }
+}

@@ -1,0 +1,4 @@
+// Stand-in
+package net.minecraft.world.level.gamerules;
+
+public enum GameRuleType { BOOL }

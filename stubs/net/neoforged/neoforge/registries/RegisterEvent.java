@@ -1,0 +1,9 @@
+// Stand-in
+package net.neoforged.neoforge.registries;
+
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+    final Object registryKey;
+    public RegisterEvent(Object registryKey) { this.registryKey = registryKey; }
+}
