@@ -30,8 +30,8 @@ public final class Example {
         bus.post(new RegisterEvent(Registries.GAME_RULE));
         bus.register(NormeFenClient.class);
         var layers = bus.post(new RegisterLayerDefinitions()).registered;
-        var provider = (EntityRendererProvider) bus.post(new RegisterRenderers()).registered.get(NormeFenMod.WITHER_ALTAR.get());
-        EntityRenderer renderer = provider.create(new EntityRendererProvider.Context(layers));
+        var provider = bus.post(new RegisterRenderers()).registered.get(NormeFenMod.WITHER_ALTAR.get());
+        EntityRenderer renderer = ((EntityRendererProvider) provider).create(new EntityRendererProvider.Context(layers));
         summon(level, Blocks.SOUL_SOIL);
         var altar = level.entities.get(1);
         while (level.entities.contains(altar)) {
@@ -52,7 +52,7 @@ public final class Example {
         System.out.println("blocks kept on decline: " + keptOnDecline);
     }
 
-    // Runs the mixin as at the head of checkSpawn.
+    // A T with its skulls and a player to the east, then the mixin as at the head of checkSpawn.
     static void summon(Level level, Block base) throws Exception {
         var player = new ServerPlayer(level);
         player.setPos(10, 0, 2);

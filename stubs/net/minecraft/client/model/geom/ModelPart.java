@@ -2,5 +2,5 @@
 package net.minecraft.client.model.geom;
 
 public class ModelPart {
-    public float y, yRot;
+    public float y;
 }

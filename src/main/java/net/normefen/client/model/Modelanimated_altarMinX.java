@@ -2,10 +2,10 @@ package net.normefen.client.model;
 
 import net.minecraft.client.model.geom.*;
 
-public final class Modelanimated_altarMinX extends Modelanimated_altarZ {
+public class Modelanimated_altarMinX extends Modelanimated_altarZ {
     public static final ModelLayerLocation LAYER_LOCATION = layer("animated_altarminx");
 
     public Modelanimated_altarMinX(ModelPart root) {
-        super(root, 3);
+        super(root);
     }
 }

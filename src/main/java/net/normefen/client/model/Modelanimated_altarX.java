@@ -2,10 +2,10 @@ package net.normefen.client.model;
 
 import net.minecraft.client.model.geom.*;
 
-public final class Modelanimated_altarX extends Modelanimated_altarZ {
+public class Modelanimated_altarX extends Modelanimated_altarZ {
     public static final ModelLayerLocation LAYER_LOCATION = layer("animated_altarx");
 
     public Modelanimated_altarX(ModelPart root) {
-        super(root, 1);
+        super(root);
     }
 }

@@ -6,17 +6,12 @@ import net.minecraft.client.model.geom.builders.*;
 import net.normefen.NormeFenMod;
 import net.normefen.client.renderer.state.WitherAltarRenderState;
 
-/** Blank placeholder for the missing art; each other variant is a further quarter turn. */
+/** Blank placeholder for the missing art, shared by the four variants until each has its own. */
 public class Modelanimated_altarZ extends EntityModel<WitherAltarRenderState> {
     public static final ModelLayerLocation LAYER_LOCATION = layer("animated_altarz");
 
     public Modelanimated_altarZ(ModelPart root) {
-        this(root, 0);
-    }
-
-    protected Modelanimated_altarZ(ModelPart root, int quarterTurns) {
         super(root);
-        root.yRot = quarterTurns * (float) Math.PI / 2;
     }
 
     protected static ModelLayerLocation layer(String name) {
