@@ -34,9 +34,9 @@ public final class Example {
         EntityRenderer renderer = ((EntityRendererProvider) provider).create(new EntityRendererProvider.Context(layers));
         summon(level, Blocks.SOUL_SOIL);
         var altar = level.entities.get(1);
-        while (level.entities.contains(altar)) {
+        for (int tick = 1; tick <= 130; tick++) {
             level.tick();
-            if (altar.tickCount == 100) {
+            if (tick == 100) {
                 var state = renderer.createRenderState();
                 renderer.extractRenderState(altar, state, 0);
                 renderer.submit(state, new PoseStack() {}, frame, null);
