@@ -12,8 +12,8 @@ public record BlockPattern(Map<Character, List<Block>> where, String... rows) {
         int width = rows[0].length(), cells = width * rows.length;
         for (Direction forwards : Direction.values()) {
             for (int cell = 0; cell < cells; cell++) {
-                int x = forwards == Direction.EAST ? 0 : cell % width, z = cell % width - x;
-                var match = new BlockPatternMatch(level, pos.offset(-x, cell / width, -z), forwards, width, rows.length);
+                var origin = new BlockPatternMatch(level, pos, forwards, width, rows.length).getBlock(-(cell % width), -(cell / width), 0);
+                var match = new BlockPatternMatch(level, origin.getPos(), forwards, width, rows.length);
                 if (IntStream.range(0, cells).allMatch(c -> where.get(rows[c / width].charAt(c % width)).contains(match.getBlock(c % width, c / width, 0).getState()))) return match;
             }
         }
