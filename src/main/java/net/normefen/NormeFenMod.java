@@ -40,7 +40,7 @@ public final class NormeFenMod {
     public static final String MOD_ID = "wither_spawn_animation";
 
     private static final DeferredRegister<EntityType<?>> ENTITIES = DeferredRegister.create(Registries.ENTITY_TYPE, MOD_ID);
-    private static final DeferredRegister<net.minecraft.sounds.SoundEvent> SOUNDS = DeferredRegister.create(Registries.SOUND_EVENT, MOD_ID);
+    private static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(Registries.SOUND_EVENT, MOD_ID);
     private static final DeferredRegister<GameRule<?>> GAME_RULES = DeferredRegister.create(Registries.GAME_RULE, MOD_ID);
 
     /**
@@ -71,14 +71,14 @@ public final class NormeFenMod {
                     .updateInterval(1)
                     .build(WITHER_ALTAR_KEY));
 
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> WITHER_1 = registerSound("wither_1");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> WITHER_2 = registerSound("wither_2");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> WITHER_3 = registerSound("wither_3");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> INVERSE_SMASH = registerSound("inverse_smash");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> SMASH = registerSound("smash");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> STAR = registerSound("star");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> TREMBLE = registerSound("tremble");
-    public static final DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> WITHER_SPAWN_MOD = registerSound("wither_spawn_mod");
+    public static final DeferredHolder<SoundEvent, SoundEvent> WITHER_1 = registerSound("wither_1");
+    public static final DeferredHolder<SoundEvent, SoundEvent> WITHER_2 = registerSound("wither_2");
+    public static final DeferredHolder<SoundEvent, SoundEvent> WITHER_3 = registerSound("wither_3");
+    public static final DeferredHolder<SoundEvent, SoundEvent> INVERSE_SMASH = registerSound("inverse_smash");
+    public static final DeferredHolder<SoundEvent, SoundEvent> SMASH = registerSound("smash");
+    public static final DeferredHolder<SoundEvent, SoundEvent> STAR = registerSound("star");
+    public static final DeferredHolder<SoundEvent, SoundEvent> TREMBLE = registerSound("tremble");
+    public static final DeferredHolder<SoundEvent, SoundEvent> WITHER_SPAWN_MOD = registerSound("wither_spawn_mod");
 
     /**
      * The holders above resolve only after these deferred registers are attached to the mod bus.
@@ -181,9 +181,9 @@ public final class NormeFenMod {
         }
     }
 
-    private static DeferredHolder<net.minecraft.sounds.SoundEvent, net.minecraft.sounds.SoundEvent> registerSound(String name) {
+    private static DeferredHolder<SoundEvent, SoundEvent> registerSound(String name) {
         // The sound id reuses the registry name under the mod namespace.
-        return SOUNDS.register(name, () -> net.minecraft.sounds.SoundEvent.createVariableRangeEvent(id(name)));
+        return SOUNDS.register(name, () -> SoundEvent.createVariableRangeEvent(id(name)));
     }
 
     public static Identifier id(String path) {
