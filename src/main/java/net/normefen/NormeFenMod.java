@@ -21,6 +21,7 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CarvedPumpkinBlock;
 import net.minecraft.world.level.block.entity.SkullBlockEntity;
@@ -147,8 +148,8 @@ public final class NormeFenMod {
         for (int width = 0; width < match.getWidth(); width++) {
             for (int height = 0; height < match.getHeight(); height++) {
                 BlockPos patternPos = match.getBlock(width, height, 0).getPos();
-                // Flag 2 only sends the change to clients, without break particles or sounds
-                level.setBlock(patternPos, Blocks.AIR.defaultBlockState(), 2);
+                // Only sends the change to clients, without break particles or sounds
+                level.setBlock(patternPos, Blocks.AIR.defaultBlockState(), Block.UPDATE_CLIENTS);
             }
         }
     }
